@@ -1,0 +1,25 @@
+package io.github.dorvevex.annotator.comparator;
+
+import java.lang.annotation.Annotation;
+import java.util.Comparator;
+
+@SuppressWarnings({"unused"})
+public class AnnotationComparator implements Comparator<Annotation> {
+    private final String method;
+
+    public AnnotationComparator(String method) {
+        this.method = method;
+    }
+
+    // Static factory with the same effect as the constructor.
+    public static AnnotationComparator invokingMethod(String method) {
+        return new AnnotationComparator(method);
+    }
+
+    @Override
+
+    public int compare(Annotation o1, Annotation o2) {
+        throw new RuntimeException("not implemented!");
+    }
+
+}
