@@ -2,6 +2,7 @@ package example;
 
 import io.github.dorvevex.annotator.accessor.PositionComparator;
 import io.github.dorvevex.annotator.accessor.Positionable;
+import io.github.dorvevex.annotator.comparator.AnnotationComparator;
 import io.github.dorvevex.annotator.comparator.ComparableValue;
 import io.github.dorvevex.annotator.comparator.IntValue;
 import io.github.dorvevex.annotator.matcher.Match;
@@ -66,6 +67,9 @@ public class Example {
 
         columns.sort(Comparator.comparing(ComparableValue.<String>invokingMethod("view")));
         System.out.println("all by view: " + columns);
+
+        columns.sort(AnnotationComparator.invokingMethod("order"));
+        System.out.println("all by order: " + columns);
 
         Node root = new Node("root", null, 0);
         Node b = new Node("b", root, 1);

@@ -1,5 +1,6 @@
 package io.github.dorvevex.annotator;
 
+import io.github.dorvevex.annotator.comparator.AnnotationComparator;
 import io.github.dorvevex.annotator.comparator.ComparableValue;
 import io.github.dorvevex.annotator.comparator.IntValue;
 import io.github.dorvevex.annotator.matcher.Match;
@@ -10,7 +11,9 @@ import org.junit.jupiter.api.Test;
 import java.lang.annotation.Annotation;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -78,5 +81,14 @@ class AnnotationJobsTest {
         assertEquals("list", ComparableValue.invokingMethod("view").apply(on("list")));
         assertThrows(IllegalArgumentException.class,
                 () -> ComparableValue.invokingMethod("order").apply(on("numbered")));
+    }
+
+    @Test
+    void annotationComparatorSortsByAMemberAndRefusesAMissingOne() throws Exception {
+        List<Annotation> columns = Arrays.asList(on("list"), on("standard"), on("edit"));
+        columns.sort(AnnotationComparator.invokingMethod("order"));
+        assertEquals(Arrays.asList(on("standard"), on("edit"), on("list")), columns);
+        assertThrows(IllegalArgumentException.class,
+                () -> AnnotationComparator.invokingMethod("order").compare(on("list"), on("numbered")));
     }
 }

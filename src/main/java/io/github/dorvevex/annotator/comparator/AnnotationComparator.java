@@ -19,7 +19,7 @@ public class AnnotationComparator implements Comparator<Annotation> {
     @Override
 
     public int compare(Annotation o1, Annotation o2) {
-        throw new RuntimeException("not implemented!");
+        return Comparator.comparing(ComparableValue.invokingMethod(method)).compare(o1, o2);
     }
 
 }
