@@ -34,7 +34,6 @@ public class PositionComparator implements Comparator<Positionable> {
             pos2 = pos2.getParent();
         }
         //pos1 and pos2 parents are the same
-        final int compare = Integer.compare(pos1.getPosition(), pos2.getPosition());
-        return compare;
+        return Integer.compare(pos1.getPosition(), pos2.getPosition());
     }
 }

@@ -20,7 +20,6 @@ public class ComparableValue<T extends Comparable<? super T>> implements Functio
 
     @Override
     public T apply(Annotation value) {
-        T result = null;
         // A missing member raises IllegalArgumentException instead of returning null.
         Accessor methodAcc = Annotator.of(value).getAccessor(method);
         if (methodAcc != null) {
